@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 
-import org.obrelor.system.mime.utils.TikaMimeDetectUtils;
+import org.obrelor.system.mime.util.TikaMimeDetectUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
